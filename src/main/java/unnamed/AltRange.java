@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AltRange {
+    public double lower;
+    public double upper;
+}

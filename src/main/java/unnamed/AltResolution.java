@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AltResolution {
+    public String value;
+    public int type;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AltSourceInfo {
+    public String body;
+    public String sender;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CameraHandle {
+    CameraInfo getCameraInfo();
+
+    /** True while the camera streams. */
+    ObservableValue<Boolean> getStateSource();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.ViewGroup;
+
+public class ChildLayoutParams extends ViewGroup.MarginLayoutParams {
+    // Space that item decorations take around the child.
+    public final Rect decorInsets = new Rect();
+
+    public ChildLayoutParams(int width, int height) {
+        super(width, height);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ClassHandle {
+    public final ResolvedClass resolved;
+
+    public ClassHandle(ResolvedClass resolved) {
+        this.resolved = resolved;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CollectableSource {
+    Object await(ValueCollector collector, ResumeCallback continuation);
+}

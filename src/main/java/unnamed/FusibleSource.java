@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FusibleSource {
+    FusibleSource createChildAt(ExecutionContext context, int capacity, OverflowPolicy overflow);
+}

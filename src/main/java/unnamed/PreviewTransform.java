@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+/** The latest transform info, applied to the backing's view. */
+public class PreviewTransform {
+    public int rotationDegrees;
+    public View view;
+
+    public void update(View view, int degrees) {
+        this.view = view;
+        this.rotationDegrees = degrees;
+        if (view != null) {
+            view.setRotation(degrees);
+        }
+    }
+}

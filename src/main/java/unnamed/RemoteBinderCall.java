@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RemoteBinderCall {
+    void accept(Object client, Object sink);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResumeCallback {
+    void resume(Object result);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+public class SensorRegion {
+    public Rect rect;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class StdConfiguration {
+    public String summary;
+    public String description;
+    public String location;
+    public String start;
+    public String end;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StdLineGroup {
+    public String[] lines;
+}

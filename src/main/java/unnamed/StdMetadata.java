@@ -1,0 +1,13 @@
+package unnamed;
+
+public class StdMetadata {
+    public String documentType;
+    public String firstName;
+    public String middleName;
+    public String gender;
+    public String street;
+    public String city;
+    public String postalCode;
+    public String licenseNumber;
+    public String issueDate;
+}

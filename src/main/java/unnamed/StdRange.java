@@ -1,0 +1,6 @@
+package unnamed;
+
+public class StdRange {
+    public double lower;
+    public double upper;
+}

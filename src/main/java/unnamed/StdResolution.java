@@ -1,0 +1,6 @@
+package unnamed;
+
+public class StdResolution {
+    public String value;
+    public int type;
+}

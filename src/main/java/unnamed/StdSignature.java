@@ -1,0 +1,7 @@
+package unnamed;
+
+public class StdSignature {
+    public String address;
+    public String subject;
+    public String body;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class StdSourceInfo {
+    public String body;
+    public String sender;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Looper;
+
+public class ThreadChecks {
+    public static boolean isMainThread() {
+        return Looper.getMainLooper().isCurrentThread();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueCollector {
+    void emit(Object value);
+}

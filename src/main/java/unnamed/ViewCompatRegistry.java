@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public class ViewCompatRegistry {
+    public static final WeakHashMap viewMap = new WeakHashMap();
+}

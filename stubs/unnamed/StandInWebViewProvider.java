@@ -1,0 +1,41 @@
+// Stand-in for the system's WebView provider, a host that is not rebuilt here: its handlers answer each
+// call with the part's name and the method's, and it supports the features it was made with.
+package unnamed;
+
+import android.webkit.WebView;
+
+import java.lang.reflect.InvocationHandler;
+
+import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+
+public class StandInWebViewProvider implements WebViewProviderFactoryBoundaryInterface {
+    public final String[] features;
+
+    public StandInWebViewProvider(String... features) {
+        this.features = features;
+    }
+
+    @Override
+    public InvocationHandler createWebView(WebView webView) {
+        return handler("provider");
+    }
+
+    @Override
+    public InvocationHandler getWebkitToCompatConverter() {
+        return handler("converter");
+    }
+
+    @Override
+    public InvocationHandler getStatics() {
+        return handler("statics");
+    }
+
+    @Override
+    public String[] getSupportedFeatures() {
+        return features;
+    }
+
+    private static InvocationHandler handler(String part) {
+        return (proxy, method, arguments) -> part + "." + method.getName();
+    }
+}
