@@ -1,5 +1,4 @@
-// Stand-in for a camera device, which is not rebuilt here: a sensor of a given size, and a streaming state
-// that whoever runs the job sets.
+// Stand-in for a camera device: a sensor of a given size, and a streaming state that the caller sets.
 package unnamed;
 
 import android.graphics.Rect;

@@ -1,5 +1,4 @@
-// Stand-in for the remote Play service, a host that is not rebuilt here: a Binder under the service's
-// descriptor that answers each request through its result binder with success and the payload in upper case.
+// Stand-in for the remote Play service, a host: answers each request with success and its payload in upper case.
 package unnamed;
 
 import android.os.Binder;

@@ -1,5 +1,4 @@
-// Stand-in for the system's WebView provider, a host that is not rebuilt here: its handlers answer each
-// call with the part's name and the method's, and it supports the features it was made with.
+// Stand-in for the system's WebView provider, a host: its handlers answer with the part's and the method's name.
 package unnamed;
 
 import android.webkit.WebView;

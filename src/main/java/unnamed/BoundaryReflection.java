@@ -4,7 +4,6 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 
 public class BoundaryReflection {
-    /** The handler as a dynamic proxy of the interface; null gives null. */
     public static <T> T castTo(Class<T> type, Object handler) {
         if (handler == null) {
             return null;

@@ -4,7 +4,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** A hot source: each published value goes, in order, to every collector subscribed at that time. */
 public class BroadcastSource {
     private final Map<ValueCollector, ResumeCallback> collectors = new LinkedHashMap<>();
 

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Shows a camera's preview through a SurfaceView or a TextureView backing. */
 public class CameraPreviewView extends FrameLayout {
     public enum Mode { PERFORMANCE, COMPATIBLE }
 

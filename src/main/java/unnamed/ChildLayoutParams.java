@@ -4,7 +4,6 @@ import android.graphics.Rect;
 import android.view.ViewGroup;
 
 public class ChildLayoutParams extends ViewGroup.MarginLayoutParams {
-    // Space that item decorations take around the child.
     public final Rect decorInsets = new Rect();
 
     public ChildLayoutParams(int width, int height) {

@@ -4,9 +4,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 
-/** Writes the protobuf wire format to an OutputStream. */
 public class CodedWriter {
-    // Set by PolymorphicAdapter's constructor; nested writes go through it.
     public PolymorphicAdapter writerAdapter;
     private final OutputStream output;
 

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A task that completes once: with a result, an exception or a cancellation. */
 public class CompletableTask {
     public final Object lock = new Object();
     public boolean complete;

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CursorReaders {
-    /** Rows of _id, backend_name, priority and extras. */
     public static final CursorReader<List<TransportTarget>> transportTargets = cursor -> {
         List<TransportTarget> targets = new ArrayList<>();
         while (cursor.moveToNext()) {

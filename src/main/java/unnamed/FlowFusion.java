@@ -3,10 +3,7 @@ package unnamed;
 import java.util.concurrent.ArrayBlockingQueue;
 
 public class FlowFusion {
-    /**
-     * With no buffer and SUSPEND, the source itself. Otherwise a child source fed from the source
-     * through a buffer of capacity values and delivered on the context's executor.
-     */
+    /** With no buffer and SUSPEND, the source itself; else a child fed through a buffer on the context. */
     public static FusibleSource fuse(PolymorphicAdapter source, ExecutionContext context, int capacity, OverflowPolicy overflow) {
         if (capacity == 0 && overflow == OverflowPolicy.SUSPEND) {
             return source;

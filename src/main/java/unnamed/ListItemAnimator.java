@@ -6,13 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-/** Queues item animations and plays them together when the list runs its pending animations. */
 public class ListItemAnimator extends RecyclerView.ItemAnimator {
     public final ArrayList<ItemHolder> pendingAdditions = new ArrayList<>();
     public final ArrayList<ItemHolder> pendingRemovals = new ArrayList<>();
     public final ArrayList<ItemHolder> pendingMoves = new ArrayList<>();
 
-    /** Offsets the view back to where it was, so that it can slide to its new place. */
     public boolean animateMove(ItemHolder holder, int fromLeft, int fromTop, int toLeft, int toTop) {
         int deltaX = toLeft - fromLeft;
         int deltaY = toTop - fromTop;

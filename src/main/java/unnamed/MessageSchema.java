@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Map;
 
 public class MessageSchema {
-    /** Writes the fields in field-number order: ints as varints, nested messages length-delimited. */
     public void writeTo(MessageValue message, PolymorphicAdapter writer) {
         CodedWriter codedWriter = (CodedWriter) writer.delegate;
         for (Map.Entry<Integer, Object> field : message.fields.entrySet()) {

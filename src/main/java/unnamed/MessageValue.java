@@ -3,7 +3,6 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.util.TreeMap;
 
-/** A message's fields by field number, each an Integer or a nested MessageValue. */
 public class MessageValue {
     public final TreeMap<Integer, Object> fields = new TreeMap<>();
 

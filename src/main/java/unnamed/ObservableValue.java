@@ -5,7 +5,6 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
-/** A value whose observers hear of it when added and of each new value, each on its own executor. */
 public class ObservableValue<T> {
     public volatile T value;
     private final Map<Consumer<T>, Executor> observers = new LinkedHashMap<>();

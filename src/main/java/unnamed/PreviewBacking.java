@@ -3,12 +3,10 @@ package unnamed;
 import android.view.Surface;
 import android.view.View;
 
-/** Puts its view into the preview view and provides that view's surface to the request. */
 public abstract class PreviewBacking {
     public final CameraPreviewView previewView;
     public final PreviewTransform transform;
     public final View view;
-    // The view's surface, once it exists.
     public Surface surface;
     private SurfaceRequestInfo request;
     private Runnable whenDone;
@@ -45,7 +43,6 @@ public abstract class PreviewBacking {
         request = null;
     }
 
-    /** Runs once the request no longer uses the surface. */
     protected void surfaceReleased(Runnable done) {
         done.run();
     }

@@ -2,10 +2,7 @@ package unnamed;
 
 import java.util.function.IntConsumer;
 
-/**
- * Kind 2 (with the camera and the request) is the request's transform listener. Kind 3 (with the
- * observer and the camera) runs once the request no longer uses the surface.
- */
+/** Kind 2 is the transform listener; kind 3 runs once the request no longer uses the surface. */
 public class PreviewCallback implements Runnable, IntConsumer {
     public final PolymorphicAdapter adapter;
     public final Object first;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-/** The latest transform info, applied to the backing's view. */
 public class PreviewTransform {
     public int rotationDegrees;
     public View view;

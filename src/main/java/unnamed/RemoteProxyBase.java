@@ -13,7 +13,6 @@ public class RemoteProxyBase {
         this.descriptor = descriptor;
     }
 
-    /** Sends the data, reads the reply's exception and recycles both parcels. */
     public void transact(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {

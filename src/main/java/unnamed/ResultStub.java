@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Binder;
 import android.os.Parcel;
 
-/** Kind 0, the only one used, hands the status and result that the service sends back to its sink. */
 public class ResultStub extends Binder {
     public static final String DESCRIPTOR = "unnamed.ResultCallback";
     public final ResultSink sink;

@@ -1,25 +1,16 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** The concatenation of two byte sequences. */
 public class RopeSequence extends ByteSequence {
     // The least length of a balanced rope of each depth: the Fibonacci numbers while they fit an int.
-    public static final int[] minLengthByDepth;
+    public static final int[] minLengthByDepth = new int[47];
 
     static {
-        List<Integer> lengths = new ArrayList<>();
-        long previous = 1;
-        long current = 1;
-        while (previous <= Integer.MAX_VALUE) {
-            lengths.add((int) previous);
-            long next = previous + current;
-            previous = current;
-            current = next;
+        minLengthByDepth[0] = 1;
+        minLengthByDepth[1] = 1;
+        for (int depth = 2; depth < 46; depth++) {
+            minLengthByDepth[depth] = minLengthByDepth[depth - 1] + minLengthByDepth[depth - 2];
         }
-        lengths.add(Integer.MAX_VALUE);
-        minLengthByDepth = lengths.stream().mapToInt(Integer::intValue).toArray();
+        minLengthByDepth[46] = Integer.MAX_VALUE;
     }
 
     public final ByteSequence left;

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-/** The remote service's interface. */
 public class ServiceProxy extends RemoteProxyBase implements IInterface {
     public static final String DESCRIPTOR = "unnamed.RemoteService";
 

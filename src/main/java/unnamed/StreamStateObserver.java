@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.function.Consumer;
 
-/** Turns the camera's state into the preview view's stream state. */
 public class StreamStateObserver implements Consumer<Boolean> {
     public final ObservableValue<CameraPreviewView.StreamState> streamState;
 

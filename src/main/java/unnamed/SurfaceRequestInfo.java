@@ -1,15 +1,12 @@
 package unnamed;
 
-import android.util.Size;
 import android.view.Surface;
 
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
 
-/** A camera's request for a surface of a size, and the rotation that makes its frames upright. */
 public class SurfaceRequestInfo {
     public final CameraHandle camera;
-    public final Size size;
     public final boolean needsTexture;
     public Surface surface;
     private Runnable whenDone;
@@ -17,9 +14,8 @@ public class SurfaceRequestInfo {
     private Executor listenerExecutor;
     private IntConsumer transformListener;
 
-    public SurfaceRequestInfo(CameraHandle camera, Size size, boolean needsTexture) {
+    public SurfaceRequestInfo(CameraHandle camera, boolean needsTexture) {
         this.camera = camera;
-        this.size = size;
         this.needsTexture = needsTexture;
     }
 
@@ -29,7 +25,6 @@ public class SurfaceRequestInfo {
         deliverTransform();
     }
 
-    /** Called by the camera with its transform info. */
     public synchronized void setRotation(int degrees) {
         rotationDegrees = degrees;
         deliverTransform();

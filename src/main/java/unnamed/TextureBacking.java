@@ -9,9 +9,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public class TextureBacking extends PreviewBacking implements TextureView.SurfaceTextureListener {
     // Whether the view dropped its texture while the request still used it.
     public boolean detached;
-    // The texture whose surface the request uses; released by this backing if the view has dropped it.
+    // The texture whose surface goes to the request; released here if the view has dropped it.
     public AtomicReference<SurfaceTexture> pendingRelease;
-    private SurfaceTexture texture;
 
     public TextureBacking(CameraPreviewView previewView, PreviewTransform transform) {
         super(previewView, transform, new TextureView(previewView.getContext()));
@@ -20,21 +19,15 @@ public class TextureBacking extends PreviewBacking implements TextureView.Surfac
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
-        this.texture = texture;
-        surfaceReady(new Surface(texture));
-    }
-
-    @Override
-    protected void provide() {
         pendingRelease.set(texture);
-        super.provide();
+        surfaceReady(new Surface(texture));
     }
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
         surface = null;
         // A texture still in use is kept until the request is done with it.
-        detached = pendingRelease.get() == texture;
+        detached = pendingRelease.get() != null;
         return !detached;
     }
 

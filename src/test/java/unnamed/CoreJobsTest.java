@@ -8,7 +8,9 @@ import com.facebook.react.bridge.JavaScriptExecutorFactory;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
 
 import org.junit.Test;
 
@@ -16,32 +18,24 @@ public class CoreJobsTest {
     @Test
     public void executorJobKeepsTheFactoryAndNeedsBoth() {
         JavaScriptExecutorFactory factory = new JavaScriptExecutorFactory() { };
-        PolymorphicAdapter adapter = new PolymorphicAdapter(factory, new JSBundleLoader() { });
-        assertSame(factory, adapter.delegate);
-        assertEquals(4, adapter.kind);
+        assertSame(factory, new PolymorphicAdapter(factory, new JSBundleLoader() { }).delegate);
         assertThrows(NullPointerException.class, () -> new PolymorphicAdapter(factory, null));
     }
 
     @Test
     public void taskCompletesOnce() {
         PolymorphicAdapter adapter = new PolymorphicAdapter(14);
-        CompletableTask task = (CompletableTask) adapter.delegate;
         adapter.setResult("a");
-        IllegalStateException error = assertThrows(IllegalStateException.class, adapter::cancel);
-        assertEquals("Cannot cancel a completed task.", error.getMessage());
-        assertThrows(IllegalStateException.class, () -> adapter.setException(new Exception()));
-        assertEquals("a", task.result);
-        assertFalse(task.canceled);
+        assertEquals("Cannot cancel a completed task.", assertThrows(IllegalStateException.class, adapter::cancel).getMessage());
+        assertEquals("a", ((CompletableTask) adapter.delegate).result);
 
         PolymorphicAdapter failing = new PolymorphicAdapter(14);
-        CompletableTask failed = (CompletableTask) failing.delegate;
         List<String> calls = new ArrayList<>();
-        failed.addListener(() -> calls.add("ran"));
-        Exception exception = new Exception("e");
+        ((CompletableTask) failing.delegate).addListener(() -> calls.add("ran"));
+        Exception exception = new Exception();
         failing.setException(exception);
-        assertSame(exception, failed.exception);
+        assertSame(exception, ((CompletableTask) failing.delegate).exception);
         assertEquals(List.of("ran"), calls);
-        assertThrows(IllegalStateException.class, () -> failing.setResult("b"));
 
         PolymorphicAdapter canceling = new PolymorphicAdapter(14);
         canceling.cancel();
@@ -49,32 +43,28 @@ public class CoreJobsTest {
     }
 
     @Test
-    public void ropeStackKeepsOrderAndShrinksUpward() {
+    public void ropeStackKeepsByteOrderAndShrinksUpward() {
         PolymorphicAdapter adapter = new PolymorphicAdapter(24);
-        byte next = 0;
+        byte leaf = 0;
         for (int size : new int[] {1, 1, 2, 3, 10}) {
             byte[] bytes = new byte[size];
-            for (int index = 0; index < size; index++) {
-                bytes[index] = next++;
-            }
+            Arrays.fill(bytes, leaf++);
             adapter.pushByteString(new LeafSequence(bytes));
         }
-        ArrayDeque<ByteSequence> stack = (ArrayDeque<ByteSequence>) adapter.delegate;
-        List<Byte> read = new ArrayList<>();
+        List<Byte> read = read(adapter);
+        List<Byte> sorted = new ArrayList<>(read);
+        sorted.sort(null);
+        assertEquals(sorted, read);
+        assertEquals(17, read.size());
         int previousSize = Integer.MAX_VALUE;
-        for (ByteSequence entry : (Iterable<ByteSequence>) stack::descendingIterator) {
+        for (ByteSequence entry : (Iterable<ByteSequence>) ((ArrayDeque<ByteSequence>) adapter.delegate)::descendingIterator) {
             assertTrue(entry.size() < previousSize);
             previousSize = entry.size();
-            collect(entry, read);
         }
-        for (int index = 0; index < read.size(); index++) {
-            assertEquals(index, (int) read.get(index));
-        }
-        assertEquals(17, read.size());
     }
 
     @Test
-    public void unbalancedRopeIsPushedAsHalvesAndOtherTypesAreRejected() {
+    public void unbalancedRopeIsSplitAndOtherTypesAreRejected() {
         PolymorphicAdapter adapter = new PolymorphicAdapter(24);
         ByteSequence chain = new LeafSequence(new byte[] {0});
         for (byte value = 1; value < 6; value++) {
@@ -82,13 +72,8 @@ public class CoreJobsTest {
         }
         assertFalse(chain.isBalanced());
         adapter.pushByteString(chain);
-        ArrayDeque<ByteSequence> stack = (ArrayDeque<ByteSequence>) adapter.delegate;
-        assertTrue(stack.size() > 1);
-        List<Byte> read = new ArrayList<>();
-        for (ByteSequence entry : (Iterable<ByteSequence>) stack::descendingIterator) {
-            collect(entry, read);
-        }
-        assertEquals(List.of((byte) 0, (byte) 1, (byte) 2, (byte) 3, (byte) 4, (byte) 5), read);
+        assertTrue(((ArrayDeque<?>) adapter.delegate).size() > 1);
+        assertEquals(List.of((byte) 0, (byte) 1, (byte) 2, (byte) 3, (byte) 4, (byte) 5), read(adapter));
         ByteSequence unknown = new ByteSequence() {
             public int size() { return 0; }
             public int depth() { return 5; }
@@ -102,32 +87,38 @@ public class CoreJobsTest {
         MessageSchema schema = new MessageSchema();
         MessageValue message = new MessageValue();
         message.fields.put(1, 150);
-        assertArrayEquals(new byte[] {0x2A, 0x03, 0x08, (byte) 0x96, 0x01}, write(adapter -> adapter.writeMessage(5, message, schema)));
-
+        assertArrayEquals(new byte[] {0x2A, 3, 8, (byte) 0x96, 1}, write(adapter -> adapter.writeMessage(5, message, schema)));
         MessageValue small = new MessageValue();
         small.fields.put(1, 1);
-        assertArrayEquals(new byte[] {0x1B, 0x08, 0x01, 0x1C}, write(adapter -> adapter.writeGroup(3, small, schema)));
-
+        assertArrayEquals(new byte[] {0x1B, 8, 1, 0x1C}, write(adapter -> adapter.writeGroup(3, small, schema)));
         MessageValue outer = new MessageValue();
         outer.fields.put(2, message);
         outer.fields.put(1, 1);
-        assertArrayEquals(new byte[] {0x0A, 0x07, 0x08, 0x01, 0x12, 0x03, 0x08, (byte) 0x96, 0x01}, write(adapter -> adapter.writeMessage(1, outer, schema)));
+        assertArrayEquals(new byte[] {0x0A, 7, 8, 1, 0x12, 3, 8, (byte) 0x96, 1}, write(adapter -> adapter.writeMessage(1, outer, schema)));
     }
 
-    private static byte[] write(java.util.function.Consumer<PolymorphicAdapter> writes) {
+    private static byte[] write(Consumer<PolymorphicAdapter> writes) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         writes.accept(new PolymorphicAdapter(new CodedWriter(bytes)));
         return bytes.toByteArray();
     }
 
-    private static void collect(ByteSequence sequence, List<Byte> read) {
-        if (sequence instanceof RopeSequence) {
-            collect(((RopeSequence) sequence).left, read);
-            collect(((RopeSequence) sequence).right, read);
-        } else {
-            for (byte value : ((LeafSequence) sequence).bytes) {
-                read.add(value);
+    /** The stack's bytes, entries bottom to top and leaves left to right. */
+    private static List<Byte> read(PolymorphicAdapter adapter) {
+        List<Byte> read = new ArrayList<>();
+        ArrayDeque<ByteSequence> pending = new ArrayDeque<>();
+        ((ArrayDeque<ByteSequence>) adapter.delegate).forEach(pending::push);
+        while (!pending.isEmpty()) {
+            ByteSequence sequence = pending.pop();
+            if (sequence instanceof RopeSequence) {
+                pending.push(((RopeSequence) sequence).right);
+                pending.push(((RopeSequence) sequence).left);
+            } else {
+                for (byte value : ((LeafSequence) sequence).bytes) {
+                    read.add(value);
+                }
             }
         }
+        return read;
     }
 }

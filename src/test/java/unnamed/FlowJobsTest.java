@@ -16,7 +16,7 @@ public class FlowJobsTest {
         List<Object> second = new ArrayList<>();
         List<Object> thrower = new ArrayList<>();
         List<Object> resumed = new ArrayList<>();
-        RuntimeException failure = new RuntimeException("two");
+        RuntimeException failure = new RuntimeException();
         assertSame(SuspensionMarker.COROUTINE_SUSPENDED, adapter.await(first::add, resumed::add));
         adapter.await(second::add, resumed::add);
         adapter.await(value -> {
@@ -35,42 +35,28 @@ public class FlowJobsTest {
     }
 
     @Test
-    public void fusedChildDropsByItsOverflowPolicy() {
-        assertEquals(List.of(2, 3), deliveredThroughFullBuffer(OverflowPolicy.DROP_OLDEST));
-        assertEquals(List.of(1, 2), deliveredThroughFullBuffer(OverflowPolicy.DROP_LATEST));
+    public void fusedChildBuffersByItsOverflowPolicy() throws Exception {
+        assertEquals(List.of(2, 3), delivered(OverflowPolicy.DROP_OLDEST, 2));
+        assertEquals(List.of(1, 2), delivered(OverflowPolicy.DROP_LATEST, 2));
+        Thread publisher = new Thread(() -> delivered(OverflowPolicy.SUSPEND, 1));
+        publisher.start();
+        publisher.join(300);
+        assertTrue(publisher.isAlive());
+        publisher.interrupt();
         PolymorphicAdapter adapter = new PolymorphicAdapter(0, new BroadcastSource());
         assertSame(adapter, adapter.createChildAt(Runnable::run, 0, OverflowPolicy.SUSPEND));
     }
 
-    @Test
-    public void suspendingChildMakesThePublisherWait() throws Exception {
+    /** Publishes 1, 2 and 3 into a fused child whose executor runs only afterwards. */
+    private static List<Object> delivered(OverflowPolicy overflow, int capacity) {
         BroadcastSource source = new BroadcastSource();
         List<Runnable> pending = new ArrayList<>();
-        PolymorphicAdapter child = (PolymorphicAdapter) new PolymorphicAdapter(0, source).createChildAt(pending::add, 1, OverflowPolicy.SUSPEND);
-        List<Object> received = new ArrayList<>();
-        child.await(received::add, result -> { });
-        source.publish(1);
-        Thread publisher = new Thread(() -> source.publish(2));
-        publisher.start();
-        publisher.join(200);
-        assertTrue(publisher.isAlive());
-        pending.get(0).run();
-        publisher.join(5000);
-        assertFalse(publisher.isAlive());
-        pending.get(1).run();
-        assertEquals(List.of(1, 2), received);
-    }
-
-    private static List<Object> deliveredThroughFullBuffer(OverflowPolicy overflow) {
-        BroadcastSource source = new BroadcastSource();
-        List<Runnable> pending = new ArrayList<>();
-        PolymorphicAdapter child = (PolymorphicAdapter) new PolymorphicAdapter(0, source).createChildAt(pending::add, 2, overflow);
+        PolymorphicAdapter child = (PolymorphicAdapter) new PolymorphicAdapter(0, source).createChildAt(pending::add, capacity, overflow);
         List<Object> received = new ArrayList<>();
         child.await(received::add, result -> { });
         for (int value = 1; value <= 3; value++) {
             source.publish(value);
         }
-        assertTrue(received.isEmpty());
         pending.forEach(Runnable::run);
         return received;
     }

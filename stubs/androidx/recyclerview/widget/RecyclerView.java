@@ -1,5 +1,4 @@
-// Stand-in for androidx RecyclerView: the real one is an AAR that Maven can't put on a class path, and the
-// code calls its minified members. A plain ViewGroup with just those members.
+// Stand-in for androidx's RecyclerView (an AAR): a ViewGroup with just the minified members that the code calls.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -10,10 +9,8 @@ import java.util.ArrayList;
 import unnamed.ItemHolder;
 
 public class RecyclerView extends ViewGroup {
-    // The item animator.
-    public ItemAnimator J0;
-    // The recycler.
-    public final Recycler y = new Recycler();
+    public ItemAnimator J0; // the item animator
+    public final Recycler y = new Recycler(); // the recycler
 
     public RecyclerView(Context context) {
         super(context);
@@ -42,7 +39,6 @@ public class RecyclerView extends ViewGroup {
     public static class Recycler {
         public final ArrayList<ItemHolder> scrap = new ArrayList<>();
 
-        /** Takes the holder out of the scrap. */
         public void k(ItemHolder holder) {
             scrap.remove(holder);
         }

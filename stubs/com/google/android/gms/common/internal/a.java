@@ -1,5 +1,4 @@
-// Stand-in for Play services' client base, minified and not served as a jar: it holds the service
-// interface that its subclass makes from the binder it is connected to.
+// Stand-in for Play services' minified client base (not served as a jar): holds the connected service.
 package com.google.android.gms.common.internal;
 
 import android.os.IBinder;
