@@ -37,7 +37,7 @@ public abstract class PreviewBacking {
         }
     }
 
-    protected void provide() {
+    private void provide() {
         Runnable done = whenDone;
         request.provideSurface(surface, () -> surfaceReleased(done));
         request = null;
