@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Reads the children and padding of the group that it lays out; width follows the group's width. */
 public class ChildLayoutManager {
     public final ViewGroup group;
     public int width;

@@ -724,6 +724,9 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
             WeakHashMap registry = ViewCompatRegistry.viewMap;
             child.offsetLeftAndRight(width);
             child.setAlpha(0.0f);
+            if (swipeDismissBehavior.listener != null) {
+                swipeDismissBehavior.listener.onDismiss(child);
+            }
             return true;
         }
         // Returns false and leaves the child untouched when the behavior declines it.

@@ -109,8 +109,11 @@ public class ViewJobsTest {
         child.layout(0, 0, 120, 10);
         child.setLayoutDirection(layoutDirection);
         behavior.d = direction;
+        View[] dismissed = new View[1];
+        behavior.listener = view -> dismissed[0] = view;
         boolean slid = new PolymorphicAdapter(0, behavior).slideOut(child);
         assertEquals(slid ? 0 : 1, child.getAlpha(), 0);
+        assertSame(slid ? child : null, dismissed[0]);
         return child.getLeft();
     }
 }

@@ -16,14 +16,14 @@ public class RecyclerView extends ViewGroup {
         super(context);
     }
 
-    /** Keeps the holder's view attached as a child while it animates. */
+    // Keeps the holder's view attached while it animates.
     public void f(ItemHolder holder) {
         if (holder.itemView.getParent() == null) {
             addView(holder.itemView);
         }
     }
 
-    /** Posts a run of the item animator's pending animations. */
+    // Posts the animator's pending animations.
     public void S() {
         post(() -> J0.runPendingAnimations());
     }

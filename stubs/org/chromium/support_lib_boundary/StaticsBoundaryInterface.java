@@ -1,4 +1,4 @@
-// Stand-in for androidx.webkit's boundary interface (its AAR can't go on Maven's class path).
+// Stand-in for androidx.webkit's boundary interface (served only as an AAR).
 package org.chromium.support_lib_boundary;
 
 public interface StaticsBoundaryInterface {

@@ -6,9 +6,14 @@ import android.view.View;
 public class SwipeDismissBehavior {
     // The swipe direction: 0 start to end, 1 end to start, 2 either.
     public int d = 2;
+    public OnDismissListener listener;
 
-    /** Whether the behaviour takes the view: true, as the library's base class answers. */
+    // Whether it takes the view: true, as in the library's base class.
     public boolean w(View view) {
         return true;
+    }
+
+    public interface OnDismissListener {
+        void onDismiss(View view);
     }
 }

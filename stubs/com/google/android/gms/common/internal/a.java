@@ -13,7 +13,6 @@ public abstract class a {
 
     protected abstract IInterface createServiceInterface(IBinder binder);
 
-    /** The connected service interface. */
     public IInterface q() {
         return service;
     }
