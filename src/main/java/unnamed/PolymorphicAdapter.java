@@ -5,10 +5,8 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.os.Parcel;
-import android.util.Rational;
 import android.util.Size;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,12 +15,10 @@ import com.facebook.react.bridge.JSBundleLoader;
 import com.facebook.react.bridge.JavaScriptExecutorFactory;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import java.nio.charset.Charset;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
@@ -83,7 +79,6 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
      */
     public PolymorphicAdapter(CodedWriter writer) {
         this.kind = 23;
-        Charset charset = ProtoCharsets.utf8;
         this.delegate = writer;
         writer.writerAdapter = this;
     }
@@ -105,7 +100,7 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
 
     @Override
     public WebViewProviderBoundaryInterface createWebViewProvider(HostWebView webView) {
-        return (WebViewProviderBoundaryInterface) BoundaryReflection.castTo(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) delegate).createWebView(webView));
+        return BoundaryReflection.castTo(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) delegate).createWebView(webView));
     }
 
     /**
@@ -116,7 +111,7 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
         Integer[] result = null;
         int[] formats = null;
         try {
-            if (((StreamConfigurationMap) delegate) != null) {
+            if (delegate != null) {
                 formats = ((StreamConfigurationMap) delegate).getOutputFormats();
             }
         } catch (NullPointerException e) {
@@ -125,9 +120,8 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
             CameraLog.warn("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e);
         }
         if (formats != null) {
-            int length = formats.length;
-            result = new Integer[length];
-            for (int index = 0; index < length; index++) {
+            result = new Integer[formats.length];
+            for (int index = 0; index < formats.length; index++) {
                 result[index] = formats[index];
             }
         }
@@ -137,14 +131,14 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
     public long getMinFrameDuration(int format, Size size) {
         // Throws for a null size even when the map is absent. A missing map yields 0.
         size.getClass();
-        if (((StreamConfigurationMap) delegate) != null) {
+        if (delegate != null) {
             return ((StreamConfigurationMap) delegate).getOutputMinFrameDuration(format, size);
         }
         return 0L;
     }
 
     public Size[] getOutputSizesFor(int format) {
-        if (((StreamConfigurationMap) delegate) != null) {
+        if (delegate != null) {
             return ((StreamConfigurationMap) delegate).getOutputSizes(format);
         }
         return null;
@@ -279,9 +273,8 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
     public void pushByteString(ByteSequence sequence) {
         ArrayDeque stack = (ArrayDeque) delegate;
         if (sequence.isBalanced()) {
-            int size = sequence.size();
             // Depth bin: index of the largest minimum length not above the size
-            int depthBin = Arrays.binarySearch(RopeSequence.minLengthByDepth, size);
+            int depthBin = Arrays.binarySearch(RopeSequence.minLengthByDepth, sequence.size());
             if (depthBin < 0) {
                 // A miss from binarySearch returns -(insertionPoint) - 1. For example, -4 means
                 // insertion point 3, which gives bin 2, the entry just below.
@@ -305,8 +298,7 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
             // Keeps absorbing stack entries while the growing rope would reach the depth of the
             // entry below it, so the stack stays ordered by size.
             while (!stack.isEmpty()) {
-                int totalLength = rope.totalLength;
-                int ropeBin = Arrays.binarySearch(RopeSequence.minLengthByDepth, totalLength);
+                int ropeBin = Arrays.binarySearch(RopeSequence.minLengthByDepth, rope.totalLength);
                 if (ropeBin < 0) {
                     ropeBin = -(ropeBin + 1) - 1;
                 }
@@ -321,11 +313,9 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
         }
         if (sequence instanceof RopeSequence) {
             RopeSequence rope = (RopeSequence) sequence;
-            ByteSequence left = rope.left;
-            ByteSequence right = rope.right;
             // Left is pushed before right to keep byte order.
-            pushByteString(left);
-            pushByteString(right);
+            pushByteString(rope.left);
+            pushByteString(rope.right);
             return;
         }
         ArgumentErrors.illegalArgument("Has a new type of ByteString been created? Found ".concat(String.valueOf(sequence.getClass())));
@@ -361,18 +351,17 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
             return;
         }
         CameraLog.debug("PreviewView", "Surface requested by Preview.");
+        CameraPreviewView previewView = (CameraPreviewView) delegate;
         CameraHandle camera = request.camera;
-        ((CameraPreviewView) delegate).cameraInfo = camera.getCameraInfo();
-        SensorRegion sensorRegion = ((CameraPreviewView) delegate).sensorRegion;
+        previewView.cameraInfo = camera.getCameraInfo();
+        SensorRegion sensorRegion = previewView.sensorRegion;
         Rect sensorRect = camera.getCameraInfo().getSensorRect();
         sensorRegion.getClass();
-        new Rational(sensorRect.width(), sensorRect.height());
         // The sensor rectangle is assigned under the region's own lock.
         synchronized (sensorRegion) {
             sensorRegion.rect = sensorRect;
         }
-        request.setTransformListener(ContextExecutors.mainExecutor(((CameraPreviewView) delegate).getContext()), new PreviewCallback(this, camera, request, 2));
-        CameraPreviewView previewView = (CameraPreviewView) delegate;
+        request.setTransformListener(ContextExecutors.mainExecutor(previewView.getContext()), new PreviewCallback(this, camera, request, 2));
         // An existing surface backing is kept only while no texture backing is needed
         if (!(previewView.backing instanceof SurfaceBacking) || CameraPreviewView.needsTextureBacking(request, previewView.mode)) {
             boolean useTexture = CameraPreviewView.needsTextureBacking(request, previewView.mode);
@@ -390,29 +379,27 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
         }
         // The observer is stored before it is registered with the camera state, so the stored
         // reference already points at it when callbacks begin.
-        StreamStateObserver observer = new StreamStateObserver(camera.getCameraInfo(), ((CameraPreviewView) delegate).streamState, ((CameraPreviewView) delegate).backing);
-        ((CameraPreviewView) delegate).observerRef.set(observer);
-        camera.getStateSource().addObserver(ContextExecutors.mainExecutor(((CameraPreviewView) delegate).getContext()), observer);
-        ((CameraPreviewView) delegate).backing.attach(request, new PreviewCallback(this, observer, camera, 3));
+        StreamStateObserver observer = new StreamStateObserver(camera.getCameraInfo(), previewView.streamState, previewView.backing);
+        previewView.observerRef.set(observer);
+        camera.getStateSource().addObserver(ContextExecutors.mainExecutor(previewView.getContext()), observer);
+        previewView.backing.attach(request, new PreviewCallback(this, observer, camera, 3));
         // The overlay is added only if it is not already a child, so repeated requests do not add
         // it twice.
-        if (((CameraPreviewView) delegate).indexOfChild(((CameraPreviewView) delegate).overlay) == -1) {
-            ((CameraPreviewView) delegate).addView(((CameraPreviewView) delegate).overlay);
+        if (previewView.indexOfChild(previewView.overlay) == -1) {
+            previewView.addView(previewView.overlay);
         }
     }
 
     @Override
     public void accept(Object client, Object sink) {
-        com.google.android.gms.common.internal.a gmsClient = (ServiceClient) client;
-        ResultSink resultSink = (ResultSink) sink;
-        ResultStub stub = new ResultStub(resultSink, 0);
-        RemoteProxyBase proxy = (ServiceProxy) gmsClient.q();
+        ServiceClient gmsClient = (ServiceClient) client;
+        ResultStub stub = new ResultStub((ResultSink) sink, 0);
+        ServiceProxy proxy = (ServiceProxy) gmsClient.q();
         RequestParcel request = (RequestParcel) delegate;
         Parcel parcel = Parcel.obtain();
         // The write order — interface token, result binder, then the request — must match what the
         // remote side reads. The call uses transaction code 1.
         parcel.writeInterfaceToken(proxy.descriptor);
-        int marker = ParcelCodec.marker;
         parcel.writeStrongBinder(stub);
         ParcelCodec.writeParcelable(parcel, request);
         proxy.transact(parcel, 1);
@@ -476,7 +463,7 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
         ChildLayoutParams layoutParams = (ChildLayoutParams) view.getLayoutParams();
         // Left edge minus the decoration inset and the left margin. Left 100, inset 8 and margin 4
         // give 88.
-        return (view.getLeft() - ((ChildLayoutParams) view.getLayoutParams()).decorInsets.left) - ((ViewGroup.MarginLayoutParams) layoutParams).leftMargin;
+        return view.getLeft() - layoutParams.decorInsets.left - layoutParams.leftMargin;
     }
 
     @Override
@@ -533,7 +520,7 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
 
     @Override
     public StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface) BoundaryReflection.castTo(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) delegate).getStatics());
+        return BoundaryReflection.castTo(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) delegate).getStatics());
     }
 
     @Override
@@ -556,7 +543,7 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
 
     @Override
     public WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
-        return (WebkitToCompatConverterBoundaryInterface) BoundaryReflection.castTo(WebkitToCompatConverterBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) delegate).getWebkitToCompatConverter());
+        return BoundaryReflection.castTo(WebkitToCompatConverterBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) delegate).getWebkitToCompatConverter());
     }
 
     @Override
@@ -621,8 +608,6 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
                     } else {
                         detailName = null;
                     }
-                    String organization = altDetails.organization;
-                    String title = altDetails.title;
                     AltResolution[] altResolutions = altDetails.resolutions;
                     // Null arrays become empty lists and null entries are skipped, so the lists
                     // can be shorter than the source arrays.
@@ -659,7 +644,7 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
                             }
                         }
                     }
-                    detailsInfo = new DetailsInfo(detailName, organization, title, resolutionList, signatureList, linkList, lineGroupList, 4);
+                    detailsInfo = new DetailsInfo(detailName, altDetails.organization, altDetails.title, resolutionList, signatureList, linkList, lineGroupList, 4);
                 }
                 return detailsInfo;
             default:
@@ -671,8 +656,6 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
                     } else {
                         detailName = null;
                     }
-                    String organization = stdDetails.organization;
-                    String title = stdDetails.title;
                     StdResolution[] stdResolutions = stdDetails.resolutions;
                     ArrayList resolutionList = new ArrayList();
                     if (stdResolutions != null) {
@@ -705,7 +688,7 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
                             }
                         }
                     }
-                    detailsInfo = new DetailsInfo(detailName, organization, title, resolutionList, signatureList, linkList, lineGroupList, 4);
+                    detailsInfo = new DetailsInfo(detailName, stdDetails.organization, stdDetails.title, resolutionList, signatureList, linkList, lineGroupList, 4);
                 }
                 return detailsInfo;
         }
@@ -721,7 +704,6 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
             // The child moves by its full width: left when the value is 0 in RTL or 1 in LTR,
             // right otherwise. It is also made fully transparent.
             int width = (direction == 0 && rtl) || (direction == 1 && !rtl) ? -child.getWidth() : child.getWidth();
-            WeakHashMap registry = ViewCompatRegistry.viewMap;
             child.offsetLeftAndRight(width);
             child.setAlpha(0.0f);
             if (swipeDismissBehavior.listener != null) {
@@ -806,13 +788,13 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
     @Override
     public Object flushEvents() {
         UploadJob job = (UploadJob) delegate;
-        SQLiteDatabase database = ((EventStore) job.store).getDatabase();
+        SQLiteDatabase database = job.store.getDatabase();
         // Only the read of distinct transport contexts with at least one event runs in the
         // transaction. endTransaction in finally closes it even if reading throws.
         database.beginTransaction();
         List<TransportTarget> targets;
         try {
-            targets = (List) EventStore.readCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), CursorReaders.transportTargets);
+            targets = EventStore.readCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), CursorReaders.transportTargets);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -820,7 +802,7 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
         // Uploads are scheduled after the transaction has ended, so no database transaction is
         // held while scheduling.
         for (TransportTarget target : targets) {
-            ((EventUploader) job.uploader).scheduleUpload(target, 1, false);
+            job.uploader.scheduleUpload(target, 1, false);
         }
         return null;
     }
@@ -878,6 +860,6 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
         ChildLayoutParams layoutParams = (ChildLayoutParams) view.getLayoutParams();
         // Right edge plus the decoration inset and the right margin. Right 200, inset 8 and margin
         // 4 give 212.
-        return (view.getRight() + ((ChildLayoutParams) view.getLayoutParams()).decorInsets.right) + ((ViewGroup.MarginLayoutParams) layoutParams).rightMargin;
+        return view.getRight() + layoutParams.decorInsets.right + layoutParams.rightMargin;
     }
 }
