@@ -157,7 +157,7 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
         RecyclerView recyclerView = (RecyclerView) delegate;
         // Keeps the holder from being recycled while its animation is pending.
         holder.setRecyclable(false);
-        ListItemAnimator animator = (ListItemAnimator) recyclerView.J0;
+        ListItemAnimator animator = (ListItemAnimator) recyclerView.mItemAnimator;
         if (from != null) {
             animator.getClass();
             int fromLeft = from.left;
@@ -166,7 +166,7 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
             // transparent and is queued as a pending addition.
             if (fromLeft != toLeft || from.top != to.top) {
                 if (animator.animateMove(holder, fromLeft, from.top, toLeft, to.top)) {
-                    recyclerView.S();
+                    recyclerView.postAnimationRunner();
                 }
                 return;
             }
@@ -174,17 +174,17 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
         animator.resetAnimation(holder);
         holder.itemView.setAlpha(0.0f);
         animator.pendingAdditions.add(holder);
-        recyclerView.S();
+        recyclerView.postAnimationRunner();
     }
 
     public void animateMove(ItemHolder holder, ItemBounds from, ItemBounds to) {
         RecyclerView recyclerView = (RecyclerView) delegate;
-        recyclerView.y.k(holder);
-        recyclerView.f(holder);
+        recyclerView.mRecycler.unscrapView(holder);
+        recyclerView.addAnimatingView(holder);
         // The holder is first detached from the recycler's tracking, then held so it is not
         // recycled during the animation.
         holder.setRecyclable(false);
-        ListItemAnimator animator = (ListItemAnimator) recyclerView.J0;
+        ListItemAnimator animator = (ListItemAnimator) recyclerView.mItemAnimator;
         animator.getClass();
         int fromLeft = from.left;
         int fromTop = from.top;
@@ -197,13 +197,13 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
         if (holder.isRemoved() || (fromLeft == toLeft && fromTop == toTop)) {
             animator.resetAnimation(holder);
             animator.pendingRemovals.add(holder);
-            recyclerView.S();
+            recyclerView.postAnimationRunner();
         } else {
             // The view is laid out at its final place before the move is animated, keeping its
             // width and height.
             itemView.layout(toLeft, toTop, itemView.getWidth() + toLeft, itemView.getHeight() + toTop);
             if (animator.animateMove(holder, fromLeft, fromTop, toLeft, toTop)) {
-                recyclerView.S();
+                recyclerView.postAnimationRunner();
             }
         }
     }
@@ -394,7 +394,7 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
     public void accept(Object client, Object sink) {
         ServiceClient gmsClient = (ServiceClient) client;
         ResultStub stub = new ResultStub((ResultSink) sink, 0);
-        ServiceProxy proxy = (ServiceProxy) gmsClient.q();
+        ServiceProxy proxy = (ServiceProxy) gmsClient.getService();
         RequestParcel request = (RequestParcel) delegate;
         Parcel parcel = Parcel.obtain();
         // The write order — interface token, result binder, then the request — must match what the
@@ -697,10 +697,10 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
     @Override
     public boolean slideOut(View child) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) delegate;
-        if (swipeDismissBehavior.w(child)) {
+        if (swipeDismissBehavior.canSwipeDismissView(child)) {
             // Layout direction 1 is right-to-left.
             boolean rtl = child.getLayoutDirection() == 1;
-            int direction = swipeDismissBehavior.d;
+            int direction = swipeDismissBehavior.swipeDirection;
             // The child moves by its full width: left when the value is 0 in RTL or 1 in LTR,
             // right otherwise. It is also made fully transparent.
             int width = (direction == 0 && rtl) || (direction == 1 && !rtl) ? -child.getWidth() : child.getWidth();

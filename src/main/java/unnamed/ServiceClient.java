@@ -3,7 +3,9 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public class ServiceClient extends com.google.android.gms.common.internal.a {
+import com.google.android.gms.common.internal.BaseGmsClient;
+
+public class ServiceClient extends BaseGmsClient {
     public ServiceClient(IBinder binder) {
         super(binder);
     }

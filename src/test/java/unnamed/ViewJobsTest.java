@@ -43,7 +43,7 @@ public class ViewJobsTest {
     public void itemsFadeInSlideAndQueueRemovals() {
         RecyclerView list = new RecyclerView(activity);
         ListItemAnimator animator = new ListItemAnimator();
-        list.J0 = animator;
+        list.mItemAnimator = animator;
         activity.setContentView(list);
         PolymorphicAdapter adapter = new PolymorphicAdapter(0, list);
         ItemHolder added = new ItemHolder(new View(activity));
@@ -53,9 +53,9 @@ public class ViewJobsTest {
         assertTrue(animator.pendingAdditions.contains(added));
         ItemHolder moved = new ItemHolder(new View(activity));
         moved.itemView.layout(0, 0, 40, 30);
-        list.y.scrap.add(moved);
+        list.mRecycler.scrap.add(moved);
         adapter.animateMove(moved, new ItemBounds(0, 0), new ItemBounds(0, 50));
-        assertTrue(list.y.scrap.isEmpty());
+        assertTrue(list.mRecycler.scrap.isEmpty());
         assertEquals(80, moved.itemView.getBottom());
         assertEquals(-50, moved.itemView.getTranslationY(), 0);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -97,7 +97,7 @@ public class ViewJobsTest {
         assertEquals(120, slide(0, View.LAYOUT_DIRECTION_LTR, new SwipeDismissBehavior()));
         assertEquals(0, slide(0, View.LAYOUT_DIRECTION_LTR, new SwipeDismissBehavior() {
             @Override
-            public boolean w(View view) {
+            public boolean canSwipeDismissView(View view) {
                 return false;
             }
         }));
@@ -108,7 +108,7 @@ public class ViewJobsTest {
         View child = new View(activity);
         child.layout(0, 0, 120, 10);
         child.setLayoutDirection(layoutDirection);
-        behavior.d = direction;
+        behavior.swipeDirection = direction;
         View[] dismissed = new View[1];
         behavior.listener = view -> dismissed[0] = view;
         boolean slid = new PolymorphicAdapter(0, behavior).slideOut(child);

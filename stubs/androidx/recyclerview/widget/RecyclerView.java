@@ -1,4 +1,4 @@
-// Stand-in for androidx's RecyclerView (an AAR): a ViewGroup with just the minified members that the code calls.
+// Stand-in for androidx's RecyclerView (an AAR, where these members are not public): a ViewGroup with just the members that the code calls.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -9,23 +9,23 @@ import java.util.ArrayList;
 import unnamed.ItemHolder;
 
 public class RecyclerView extends ViewGroup {
-    public ItemAnimator J0; // the item animator
-    public final Recycler y = new Recycler(); // the recycler
+    public ItemAnimator mItemAnimator;
+    public final Recycler mRecycler = new Recycler();
 
     public RecyclerView(Context context) {
         super(context);
     }
 
     // Keeps the holder's view attached while it animates.
-    public void f(ItemHolder holder) {
+    public void addAnimatingView(ItemHolder holder) {
         if (holder.itemView.getParent() == null) {
             addView(holder.itemView);
         }
     }
 
     // Posts the animator's pending animations.
-    public void S() {
-        post(() -> J0.runPendingAnimations());
+    public void postAnimationRunner() {
+        post(() -> mItemAnimator.runPendingAnimations());
     }
 
     @Override
@@ -39,7 +39,7 @@ public class RecyclerView extends ViewGroup {
     public static class Recycler {
         public final ArrayList<ItemHolder> scrap = new ArrayList<>();
 
-        public void k(ItemHolder holder) {
+        public void unscrapView(ItemHolder holder) {
             scrap.remove(holder);
         }
     }
