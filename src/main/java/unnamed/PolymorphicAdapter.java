@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.hardware.camera2.params.StreamConfigurationMap;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.util.Size;
 import android.view.View;
@@ -148,7 +150,7 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
         View focusView = (View) delegate;
         if (focusView != null) {
             // Does nothing when the delegate view is null.
-            InputMethodManager inputMethodManager = (InputMethodManager) focusView.getContext().getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) focusView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             inputMethodManager.hideSoftInputFromWindow(focusView.getWindowToken(), 0);
         }
     }
@@ -398,11 +400,11 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
         RequestParcel request = (RequestParcel) delegate;
         Parcel parcel = Parcel.obtain();
         // The write order — interface token, result binder, then the request — must match what the
-        // remote side reads. The call uses transaction code 1.
+        // remote side reads. The call uses the first call transaction code.
         parcel.writeInterfaceToken(proxy.descriptor);
         parcel.writeStrongBinder(stub);
         ParcelCodec.writeParcelable(parcel, request);
-        proxy.transact(parcel, 1);
+        proxy.transact(parcel, IBinder.FIRST_CALL_TRANSACTION);
     }
 
     @Override
@@ -698,12 +700,11 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
     public boolean slideOut(View child) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) delegate;
         if (swipeDismissBehavior.canSwipeDismissView(child)) {
-            // Layout direction 1 is right-to-left.
-            boolean rtl = child.getLayoutDirection() == 1;
+            boolean rtl = child.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int direction = swipeDismissBehavior.swipeDirection;
-            // The child moves by its full width: left when the value is 0 in RTL or 1 in LTR,
-            // right otherwise. It is also made fully transparent.
-            int width = (direction == 0 && rtl) || (direction == 1 && !rtl) ? -child.getWidth() : child.getWidth();
+            // The child moves by its full width: left when swiped start to end in RTL or end to
+            // start in LTR, right otherwise. It is also made fully transparent.
+            int width = (direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && rtl) || (direction == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !rtl) ? -child.getWidth() : child.getWidth();
             child.offsetLeftAndRight(width);
             child.setAlpha(0.0f);
             if (swipeDismissBehavior.listener != null) {

@@ -4,8 +4,10 @@ package com.google.android.material.behavior;
 import android.view.View;
 
 public class SwipeDismissBehavior {
-    // The swipe direction: 0 start to end, 1 end to start, 2 either.
-    public int swipeDirection = 2;
+    public static final int SWIPE_DIRECTION_START_TO_END = 0;
+    public static final int SWIPE_DIRECTION_END_TO_START = 1;
+    public static final int SWIPE_DIRECTION_ANY = 2;
+    public int swipeDirection = SWIPE_DIRECTION_ANY;
     public OnDismissListener listener;
 
     // Whether it takes the view: true, as in the library's base class.
