@@ -461,7 +461,7 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
     }
 
     @Override
-    public int getViewStartMargin(View view) {
+    public int getChildStart(View view) {
         ChildLayoutParams layoutParams = (ChildLayoutParams) view.getLayoutParams();
         // Left edge minus the decoration inset and the left margin. Left 100, inset 8 and margin 4
         // give 88.
@@ -717,7 +717,7 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
     }
 
     @Override
-    public int getScrollOffset() {
+    public int getParentStart() {
         return ((ChildLayoutManager) delegate).paddingLeft();
     }
 
@@ -752,9 +752,9 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
     }
 
     @Override
-    public int getRemainingSpace() {
+    public int getParentEnd() {
         ChildLayoutManager layoutManager = (ChildLayoutManager) delegate;
-        // The available width is the manager's width less its right padding.
+        // The end edge is the manager's width less its right padding.
         return layoutManager.width - layoutManager.paddingRight();
     }
 
@@ -857,7 +857,7 @@ public class PolymorphicAdapter implements SurfaceRequestHandler, CollectableSou
     }
 
     @Override
-    public int getViewEndMargin(View view) {
+    public int getChildEnd(View view) {
         ChildLayoutParams layoutParams = (ChildLayoutParams) view.getLayoutParams();
         // Right edge plus the decoration inset and the right margin. Right 200, inset 8 and margin
         // 4 give 212.

@@ -4,8 +4,8 @@ import android.view.View;
 
 public interface ViewBoundsCallback {
     View getChildAt(int index);
-    int getScrollOffset();
-    int getRemainingSpace();
-    int getViewStartMargin(View view);
-    int getViewEndMargin(View view);
+    int getParentStart();
+    int getParentEnd();
+    int getChildStart(View view);
+    int getChildEnd(View view);
 }

@@ -83,10 +83,10 @@ public class ViewJobsTest {
         PolymorphicAdapter adapter = new PolymorphicAdapter(0, new ChildLayoutManager(group));
         group.layout(0, 0, 300, 50);
         child.layout(100, 0, 200, 10);
-        assertEquals(10, adapter.getScrollOffset());
-        assertEquals(280, adapter.getRemainingSpace());
-        assertEquals(88, adapter.getViewStartMargin(child));
-        assertEquals(212, adapter.getViewEndMargin(child));
+        assertEquals(10, adapter.getParentStart());
+        assertEquals(280, adapter.getParentEnd());
+        assertEquals(88, adapter.getChildStart(child));
+        assertEquals(212, adapter.getChildEnd(child));
         assertSame(child, adapter.getChildAt(1));
     }
 
